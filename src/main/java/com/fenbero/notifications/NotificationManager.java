@@ -44,20 +44,20 @@ public class NotificationManager
 		int iconId = resources.getIdentifier ( iconName, "drawable", context.getPackageName () );
 		
 		Intent startGameIntent = new Intent ( context, UnityPlayerNativeActivity.class );
-        // The fixed request code plus FLAG_UPDATE_CURRENT reuses a single PendingIntent across
-        // calls, updating it in place.
-        PendingIntent startGamePending = PendingIntent.getActivity ( context, REQUEST_CODE_UNITY_ACTIVITY, startGameIntent, PendingIntent.FLAG_UPDATE_CURRENT );
+		// The fixed request code plus FLAG_UPDATE_CURRENT reuses a single PendingIntent across
+		// calls, updating it in place.
+		PendingIntent startGamePending = PendingIntent.getActivity ( context, REQUEST_CODE_UNITY_ACTIVITY, startGameIntent, PendingIntent.FLAG_UPDATE_CURRENT );
 		
-        NotificationCompat.Builder builder = new NotificationCompat.Builder ( context )
-     		.setSmallIcon ( iconId )
-     		.setContentTitle ( contentTitle )
-     		.setContentText ( contentText )
-     		.setContentIntent ( startGamePending )
-     		.setWhen ( System.currentTimeMillis () )
-     		.setAutoCancel ( true )
-     		.setDefaults ( android.app.Notification.DEFAULT_SOUND | android.app.Notification.DEFAULT_VIBRATE | android.app.Notification.DEFAULT_LIGHTS );
-        
-        android.app.NotificationManager notificationService = GetNotificationService ();
-        notificationService.notify ( ID_NOTIFICATION, builder.build () );
+		NotificationCompat.Builder builder = new NotificationCompat.Builder ( context )
+			.setSmallIcon ( iconId )
+			.setContentTitle ( contentTitle )
+			.setContentText ( contentText )
+			.setContentIntent ( startGamePending )
+			.setWhen ( System.currentTimeMillis () )
+			.setAutoCancel ( true )
+			.setDefaults ( android.app.Notification.DEFAULT_SOUND | android.app.Notification.DEFAULT_VIBRATE | android.app.Notification.DEFAULT_LIGHTS );
+		
+		android.app.NotificationManager notificationService = GetNotificationService ();
+		notificationService.notify ( ID_NOTIFICATION, builder.build () );
 	}
 }
