@@ -30,8 +30,7 @@ public class NotificationManager
 	
 	public static void cancelAll ()
 	{
-		android.app.NotificationManager notificationService = GetNotificationService ();
-		notificationService.cancelAll ();
+		GetNotificationService ().cancelAll ();
 	}
 	
 	public static void createNotification ( String contentTitle, String contentText, String iconName )
@@ -57,7 +56,6 @@ public class NotificationManager
 			.setAutoCancel ( true )
 			.setDefaults ( android.app.Notification.DEFAULT_SOUND | android.app.Notification.DEFAULT_VIBRATE | android.app.Notification.DEFAULT_LIGHTS );
 		
-		android.app.NotificationManager notificationService = GetNotificationService ();
-		notificationService.notify ( ID_NOTIFICATION, builder.build () );
+		GetNotificationService ().notify ( ID_NOTIFICATION, builder.build () );
 	}
 }
